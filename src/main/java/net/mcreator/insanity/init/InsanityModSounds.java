@@ -14,9 +14,9 @@ public class InsanityModSounds {
 	 * sounds.json. Keep the two in step when renaming.
 	 */
 	public static final RegistryObject<SoundEvent> INSANE_GHOST_NOISE = REGISTRY.register("insane_ghost_noise",
-			() -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("insanity", "insane_ghost_noise")));
+			() -> SoundEvent.m_262824_(new ResourceLocation("insanity", "insane_ghost_noise")));
 	public static final RegistryObject<SoundEvent> WATCHER = REGISTRY.register("watcher",
-			() -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("insanity", "watcher")));
+			() -> SoundEvent.m_262824_(new ResourceLocation("insanity", "watcher")));
 	public static final RegistryObject<SoundEvent> WHISPERSOFTHEFORGOTTEN = REGISTRY.register("whispersoftheforgotten",
-			() -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("insanity", "whispersoftheforgotten")));
+			() -> SoundEvent.m_262824_(new ResourceLocation("insanity", "whispersoftheforgotten")));
 }

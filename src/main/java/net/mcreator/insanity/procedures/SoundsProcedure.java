@@ -68,8 +68,8 @@ public class SoundsProcedure {
             // Values below 0.5 pick the ghost noise. Otherwise the creeper sound plays.
             boolean playGhostSound = Mth.m_216263_(RandomSource.m_216327_(), 0, 1) < 0.5;
             ResourceLocation soundResource = playGhostSound
-                    ? ResourceLocation.parse("insanity:insane_ghost_noise")
-                    : ResourceLocation.parse("entity.creeper.primed");
+                    ? new ResourceLocation("insanity:insane_ghost_noise")
+                    : new ResourceLocation("entity.creeper.primed");
 
             // Both branches play the same sound at the entity's position in the HOSTILE source.
             if (!_level.m_5776_()) {

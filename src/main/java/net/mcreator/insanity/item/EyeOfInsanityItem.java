@@ -1,0 +1,33 @@
+package net.mcreator.insanity.item;
+
+import net.mcreator.insanity.entity.InsanityEyeEntity;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class EyeOfInsanityItem extends Item {
+	public EyeOfInsanityItem() {
+		super(new Item.Properties().m_41487_(16));
+	}
+
+	/**
+	 * Thrown like a snowball: from the player's eyes along the look, one used up unless in
+	 * creative.
+	 */
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		ItemStack itemstack = entity.m_21120_(hand);
+		if (!world.m_5776_()) {
+			InsanityEyeEntity eye = new InsanityEyeEntity(world, entity);
+			eye.m_37446_(itemstack);
+			eye.m_37251_(entity, entity.m_146909_(), entity.m_146908_(), 0.0F, 1.5F, 1.0F);
+			world.m_7967_(eye);
+		}
+		if (!entity.m_150110_().f_35937_)
+			itemstack.m_41774_(1);
+		return InteractionResultHolder.m_19092_(itemstack, world.m_5776_());
+	}
+}
