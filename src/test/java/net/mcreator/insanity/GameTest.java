@@ -13,12 +13,16 @@ public abstract class GameTest {
 	protected MinecraftServer server;
 	protected ServerLevel level;
 	protected ServerPlayer player;
+	/** A new name each test, so that nothing a procedure keeps by player carries over. */
+	protected String name;
+	private static int logins;
 
 	@BeforeEach
 	void startGame() {
 		server = Main.start();
 		level = server.m_129783_();
-		player = server.login(getClass().getSimpleName());
+		name = "Player" + ++logins;
+		player = server.login(name);
 	}
 
 	protected void tick(int ticks) {

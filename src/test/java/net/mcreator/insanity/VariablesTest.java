@@ -100,7 +100,7 @@ class VariablesTest extends GameTest {
 		vars(player).time_in_darkness = 42;
 		InsanityModVariables.MapVariables.get(level).insane_threshold = 5000;
 		server.logout(player);
-		ServerPlayer back = server.login(getClass().getSimpleName());
+		ServerPlayer back = server.login(name);
 		assertFalse(vars(back).spawnedghost);
 		assertFalse(vars(back).watcher);
 		assertEquals(42, vars(back).time_in_darkness);

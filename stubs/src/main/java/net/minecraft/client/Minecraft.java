@@ -57,9 +57,8 @@ public class Minecraft {
 		}
 	}
 
+	/** Ticks the particles; the client's entities only follow what the server sends. */
 	public void m_91398_() {
-		if (f_91073_ != null)
-			f_91073_.tickEntities();
 		f_91061_.m_107388_();
 	}
 }

@@ -16,25 +16,26 @@ public interface Component {
 	String getString();
 
 	static Component m_237115_(String key) {
-		return () -> Language.TRANSLATIONS.computeIfAbsent(key, k -> {
-			Language.load();
-			return Language.TRANSLATIONS.getOrDefault(k, k);
-		});
+		return () -> Language.translations().getOrDefault(key, key);
 	}
 
 	final class Language {
-		private static final Map<String, String> TRANSLATIONS = new HashMap<>();
+		private static Map<String, String> translations;
 
-		private static void load() {
+		private static synchronized Map<String, String> translations() {
+			if (translations != null)
+				return translations;
+			translations = new HashMap<>();
 			for (String modId : ModLoader.modIds()) {
 				try (InputStream in = Component.class.getClassLoader().getResourceAsStream("assets/" + modId + "/lang/en_us.json")) {
 					if (in != null)
-						TRANSLATIONS.putAll(new Gson().<Map<String, String>>fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() {
+						translations.putAll(new Gson().<Map<String, String>>fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() {
 						}.getType()));
 				} catch (java.io.IOException e) {
 					throw new java.io.UncheckedIOException(e);
 				}
 			}
+			return translations;
 		}
 	}
 }
