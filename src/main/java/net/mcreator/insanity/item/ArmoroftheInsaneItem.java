@@ -63,14 +63,14 @@ public abstract class ArmoroftheInsaneItem extends ArmorItem {
 		}, type, properties);
 	}
 
+	@Override
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+		return "insanity:textures/models/armor/armorofthe_insane_layer_" + (slot == EquipmentSlot.LEGS ? 2 : 1) + ".png";
+	}
+
 	public static class Helmet extends ArmoroftheInsaneItem {
 		public Helmet() {
 			super(ArmorItem.Type.HELMET, new Item.Properties());
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "insanity:textures/models/armor/armorofthe_insane_layer_1.png";
 		}
 
 		@Override
@@ -83,32 +83,17 @@ public abstract class ArmoroftheInsaneItem extends ArmorItem {
 		public Chestplate() {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
 		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "insanity:textures/models/armor/armorofthe_insane_layer_1.png";
-		}
 	}
 
 	public static class Leggings extends ArmoroftheInsaneItem {
 		public Leggings() {
 			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
 		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "insanity:textures/models/armor/armorofthe_insane_layer_2.png";
-		}
 	}
 
 	public static class Boots extends ArmoroftheInsaneItem {
 		public Boots() {
 			super(ArmorItem.Type.BOOTS, new Item.Properties());
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "insanity:textures/models/armor/armorofthe_insane_layer_1.png";
 		}
 	}
 }

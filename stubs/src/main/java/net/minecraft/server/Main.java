@@ -4,6 +4,7 @@ package net.minecraft.server;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraftforge.api.distmarker.Dist;
@@ -18,11 +19,9 @@ public class Main {
 		int ticks = args.length > 1 ? Integer.parseInt(args[1]) : 200;
 		MinecraftServer server = start();
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
-			for (Object value : registry.getValues()) {
-				Object id = ((ForgeRegistry<Object>) registry).getKey(value);
-				if (ModLoader.modIds().contains(((net.minecraft.resources.ResourceLocation) id).m_135827_()))
+			for (ResourceLocation id : registry.getKeys())
+				if (ModLoader.modIds().contains(id.m_135827_()))
 					System.out.println(registry.getRegistryKey().m_135782_().m_135815_() + " " + id);
-			}
 		server.m_129783_().setDefaultLight(light);
 		ServerPlayer player = server.login("Player");
 		runTicks(server, ticks);

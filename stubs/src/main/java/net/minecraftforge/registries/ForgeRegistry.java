@@ -2,9 +2,13 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.core.Registry;
@@ -26,8 +30,9 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return (ForgeRegistry<V>) REGISTRIES.computeIfAbsent(key, k -> new ForgeRegistry<>((ResourceKey<Registry<V>>) k));
 	}
 
-	public static java.util.List<ForgeRegistry<?>> all() {
-		return java.util.List.copyOf(REGISTRIES.values());
+	/** Every registry, by name. */
+	public static List<ForgeRegistry<?>> all() {
+		return REGISTRIES.values().stream().sorted(Comparator.comparing(registry -> registry.key.m_135782_())).toList();
 	}
 
 	public static <V> ForgeRegistry<V> of(String name) {
@@ -68,6 +73,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@Override
 	public synchronized Collection<V> getValues() {
-		return java.util.List.copyOf(entries.values());
+		return List.copyOf(entries.values());
+	}
+
+	@Override
+	public synchronized Set<ResourceLocation> getKeys() {
+		return new LinkedHashSet<>(entries.keySet());
 	}
 }
