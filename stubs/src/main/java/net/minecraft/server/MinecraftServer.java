@@ -44,10 +44,6 @@ public class MinecraftServer {
 		return dimension == Level.f_46428_ ? overworld : null;
 	}
 
-	public List<ServerPlayer> players() {
-		return List.copyOf(players);
-	}
-
 	/** Places the player on the ground at the spawn, loads its saved file, connects the local client if it has no server yet, then posts PlayerLoggedInEvent. */
 	public ServerPlayer login(String name) {
 		ServerPlayer player = new ServerPlayer(overworld);

@@ -47,14 +47,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/** Takes a higher amplifier, or a longer duration at the same amplifier; true when anything changed. */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

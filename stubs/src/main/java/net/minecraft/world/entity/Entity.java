@@ -103,10 +103,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return removed;
 	}
 
-	public boolean m_6084_() {
-		return !removed;
-	}
-
 	public void m_8119_() {
 		f_19797_++;
 	}

@@ -10,13 +10,11 @@ import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
-	private final float width;
 	private final float height;
 
 	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
 		this.factory = factory;
 		this.category = category;
-		this.width = width;
 		this.height = height;
 	}
 
@@ -35,10 +33,6 @@ public class EntityType<T extends Entity> {
 		entity.m_146922_(level.m_213780_().m_188501_() * 360F);
 		level.m_7967_(entity);
 		return entity;
-	}
-
-	public float m_20678_() {
-		return width;
 	}
 
 	public float m_20679_() {
@@ -65,8 +59,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
-			this.width = width;
-			this.height = height;
+				this.height = height;
 			return this;
 		}
 

@@ -42,10 +42,6 @@ public abstract class LivingEntity extends Entity {
 				.m_22266_(Attributes.f_22285_).m_22266_(ForgeMod.NAMETAG_DISTANCE.get());
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	@Nullable
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);

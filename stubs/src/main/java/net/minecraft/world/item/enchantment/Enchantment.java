@@ -6,13 +6,9 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
 	private final EnchantmentCategory category;
-	private final Rarity rarity;
-	private final EquipmentSlot[] slots;
 
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.rarity = rarity;
 		this.category = category;
-		this.slots = slots;
 	}
 
 	public boolean m_6081_(ItemStack stack) {
