@@ -9,6 +9,8 @@ import java.util.List;
 import net.mcreator.insanity.entity.InsaneGhostEntity;
 import net.mcreator.insanity.init.InsanityModMobEffects;
 import net.mcreator.insanity.init.InsanityModPotions;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -92,6 +94,17 @@ class EffectsTest extends GameTest {
 		assertEquals(1, level.playedSounds.size());
 		tick(1000);
 		assertTrue(level.playedSounds.size() >= 2);
+	}
+
+	@Test
+	void theClientsOwnPlayerTickLeavesTheCountdownToTheServer() {
+		LocalPlayer local = Minecraft.m_91087_().f_91074_;
+		local.m_7292_(new MobEffectInstance(InsanityModMobEffects.INSANITY_3.get(), 5000));
+		player.m_7292_(new MobEffectInstance(InsanityModMobEffects.INSANITY_3.get(), 5000));
+		local.m_8119_();
+		tick(1);
+		assertEquals(1, level.playedSounds.size());
+		assertTrue(local.m_9236_().playedSounds.isEmpty());
 	}
 
 	@Test

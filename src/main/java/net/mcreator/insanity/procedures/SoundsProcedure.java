@@ -18,20 +18,22 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod.EventBusSubscriber
 public class SoundsProcedure {
     /**
-     * Per-player countdown keyed by UUID, decremented once per call. An entry is removed as soon
-     * as neither effect is active, so only affected players stay in the map.
+     * Per-player countdown keyed by UUID, decremented once per call. Only the server's player tick
+     * calls it, so one thread keeps it and it runs once per tick. An entry is removed as soon as
+     * neither effect is active, so only affected players stay in the map.
      */
     private static final Map<UUID, Integer> soundCooldowns = new HashMap<>();
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        if (event.phase == TickEvent.Phase.END) {
+        if (event.phase == TickEvent.Phase.END && event.side == LogicalSide.SERVER) {
             execute(event.player.m_9236_(), event.player);
         }
     }
