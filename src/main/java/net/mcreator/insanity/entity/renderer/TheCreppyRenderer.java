@@ -35,7 +35,7 @@ public class TheCreppyRenderer {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							// Resolves to assets/insanity/textures/thecreppy.png, laid out for the
-							// 64 by 32 size set in the model.
+							// 64 by 64 size set in the model.
 							return new ResourceLocation("insanity:textures/thecreppy.png");
 						}
 					});
@@ -58,7 +58,7 @@ public class TheCreppyRenderer {
 			// Set these before any ModelRenderer is built from this model, because its constructor
 			// reads these sizes.
 			field_78090_t = 64;
-			field_78089_u = 32;
+			field_78089_u = 64;
 
 			head = new ModelRenderer(this);
 			head.func_78793_a(0.0F, 0.0F, 0.0F);
