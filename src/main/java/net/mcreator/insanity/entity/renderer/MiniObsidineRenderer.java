@@ -115,10 +115,10 @@ public class MiniObsidineRenderer {
 			left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			// Same angles as head. As a child it already turns with head, so these add a second
-			// turn on top. Its z of 1.5708 is left as set.
-			head_r1.field_78796_g = f3 / 57.295776F;
-			head_r1.field_78795_f = f4 / 57.295776F;
+			// As a child it already turns with head, so it keeps its own rest angles rather than
+			// turning a second time on top. Its z of 1.5708 is left as set.
+			head_r1.field_78796_g = 0.0F;
+			head_r1.field_78795_f = 0.0F;
 		}
 	}
 
