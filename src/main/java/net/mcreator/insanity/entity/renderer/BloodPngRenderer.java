@@ -138,9 +138,9 @@ public class BloodPngRenderer {
 			// The π offset swings the right arm opposite the left arm. 0.6662 sets the stride rate
 			// and f1 scales the swing width.
 			right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * f1;
-			left_leg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			// The right leg uses rate 1.0, not the 0.6662 of the arms and left leg.
+			// Both legs use rate 1.0 with opposite signs, so they alternate with each other.
 			right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 		}
 	}
