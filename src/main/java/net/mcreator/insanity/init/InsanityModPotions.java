@@ -1,6 +1,5 @@
 package net.mcreator.insanity.init;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.alchemy.Potion;
@@ -18,7 +17,7 @@ public class InsanityModPotions {
 	public static final RegistryObject<Potion> INSANITY_POTION = REGISTRY.register("insanity_potion",
 			() -> new Potion(
 					new MobEffectInstance(MobEffects.f_216964_, 3600, 3, true, false),
-					new MobEffectInstance((MobEffect) InsanityModMobEffects.INSANITY.get(), 3600, 0, false, true),
+					new MobEffectInstance(InsanityModMobEffects.INSANITY.get(), 3600, 0, false, true),
 					new MobEffectInstance(MobEffects.f_19613_, 1800, 0, true, false)));
 
 }

@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,23 +21,23 @@ public class InsanityModTabs {
 	 */
 	public static final RegistryObject<CreativeModeTab> INSANITY_MOD = REGISTRY.register("insanity_mod",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.insanity.insanity_mod"))
-					.m_257737_(() -> new ItemStack((ItemLike) InsanityModItems.EYE_OF_INSANITY.get()))
+					.m_257737_(() -> new ItemStack(InsanityModItems.EYE_OF_INSANITY.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) InsanityModItems.EYE_OF_INSANITY.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.INSANE_GHOST_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.WATCHER_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.INSANITY_DISK.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.INSANITY_SHARD.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.WATCHER_SOUL.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.INSANITY_MIRROR.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.ARMOROFTHE_INSANE_HELMET.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.ARMOROFTHE_INSANE_CHESTPLATE.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.ARMOROFTHE_INSANE_LEGGINGS.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.ARMOROFTHE_INSANE_BOOTS.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.BROKEN_MIRROR.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.INSANE_TEMPLATE.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.SOUL_ALLOY.get());
-						tabData.m_246326_((ItemLike) InsanityModItems.RAW_SOUL_ALLOY.get());
+						tabData.m_246326_(InsanityModItems.EYE_OF_INSANITY.get());
+						tabData.m_246326_(InsanityModItems.INSANE_GHOST_SPAWN_EGG.get());
+						tabData.m_246326_(InsanityModItems.WATCHER_SPAWN_EGG.get());
+						tabData.m_246326_(InsanityModItems.INSANITY_DISK.get());
+						tabData.m_246326_(InsanityModItems.INSANITY_SHARD.get());
+						tabData.m_246326_(InsanityModItems.WATCHER_SOUL.get());
+						tabData.m_246326_(InsanityModItems.INSANITY_MIRROR.get());
+						tabData.m_246326_(InsanityModItems.ARMOROFTHE_INSANE_HELMET.get());
+						tabData.m_246326_(InsanityModItems.ARMOROFTHE_INSANE_CHESTPLATE.get());
+						tabData.m_246326_(InsanityModItems.ARMOROFTHE_INSANE_LEGGINGS.get());
+						tabData.m_246326_(InsanityModItems.ARMOROFTHE_INSANE_BOOTS.get());
+						tabData.m_246326_(InsanityModItems.BROKEN_MIRROR.get());
+						tabData.m_246326_(InsanityModItems.INSANE_TEMPLATE.get());
+						tabData.m_246326_(InsanityModItems.SOUL_ALLOY.get());
+						tabData.m_246326_(InsanityModItems.RAW_SOUL_ALLOY.get());
 					}).m_257652_());
 
 	/**
@@ -50,13 +49,13 @@ public class InsanityModTabs {
 		// Spawn eggs go into this tab and the armour set into the next one. Every other tab is
 		// left untouched.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) InsanityModItems.INSANE_GHOST_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) InsanityModItems.WATCHER_SPAWN_EGG.get());
+			tabData.m_246326_(InsanityModItems.INSANE_GHOST_SPAWN_EGG.get());
+			tabData.m_246326_(InsanityModItems.WATCHER_SPAWN_EGG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
-			tabData.m_246326_((ItemLike) InsanityModItems.ARMOROFTHE_INSANE_HELMET.get());
-			tabData.m_246326_((ItemLike) InsanityModItems.ARMOROFTHE_INSANE_CHESTPLATE.get());
-			tabData.m_246326_((ItemLike) InsanityModItems.ARMOROFTHE_INSANE_LEGGINGS.get());
-			tabData.m_246326_((ItemLike) InsanityModItems.ARMOROFTHE_INSANE_BOOTS.get());
+			tabData.m_246326_(InsanityModItems.ARMOROFTHE_INSANE_HELMET.get());
+			tabData.m_246326_(InsanityModItems.ARMOROFTHE_INSANE_CHESTPLATE.get());
+			tabData.m_246326_(InsanityModItems.ARMOROFTHE_INSANE_LEGGINGS.get());
+			tabData.m_246326_(InsanityModItems.ARMOROFTHE_INSANE_BOOTS.get());
 		}
 	}
 }

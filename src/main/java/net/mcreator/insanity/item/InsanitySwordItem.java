@@ -61,7 +61,7 @@ public class InsanitySwordItem extends InsanityModElements.ModElement {
 				// The super result is returned unchanged, so the procedure cannot alter how the
 				// click resolves.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = (ItemStack) retval.func_188398_b();
+				ItemStack itemstack = retval.func_188398_b();
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();

@@ -6,7 +6,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -49,7 +48,7 @@ public class InsanityMirrorProcProcedure {
 
                 if (newDurability >= 25) {
                     try {
-                        ItemStack brokenMirror = new ItemStack((ItemLike) InsanityModItems.BROKEN_MIRROR.get());
+                        ItemStack brokenMirror = new ItemStack(InsanityModItems.BROKEN_MIRROR.get());
                         entity.m_21008_(InteractionHand.OFF_HAND, brokenMirror);
                     } catch (Exception e) {
                         entity.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);

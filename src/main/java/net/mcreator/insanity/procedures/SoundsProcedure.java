@@ -7,11 +7,9 @@ import java.util.UUID;
 import net.mcreator.insanity.init.InsanityModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
@@ -44,8 +42,8 @@ public class SoundsProcedure {
         if (entity instanceof LivingEntity livingEntity) {
             UUID playerUUID = entity.m_20148_();
             // Only INSANITY_3 or INSANITY_4 trigger sounds. Any other state drops the countdown.
-            boolean playerHasInsanityEffect = livingEntity.m_21023_((MobEffect) InsanityModMobEffects.INSANITY_3.get())
-                    || livingEntity.m_21023_((MobEffect) InsanityModMobEffects.INSANITY_4.get());
+            boolean playerHasInsanityEffect = livingEntity.m_21023_(InsanityModMobEffects.INSANITY_3.get())
+                    || livingEntity.m_21023_(InsanityModMobEffects.INSANITY_4.get());
 
             if (playerHasInsanityEffect) {
                 // A missing entry defaults to -1, so the first call with the effect plays at once.
@@ -76,11 +74,11 @@ public class SoundsProcedure {
             // Both branches play the same sound at the entity's position in the HOSTILE source.
             if (!_level.m_5776_()) {
                 _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(soundResource),
+                        ForgeRegistries.SOUND_EVENTS.getValue(soundResource),
                         SoundSource.HOSTILE, 1, 1);
             } else {
                 _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(soundResource),
+                        ForgeRegistries.SOUND_EVENTS.getValue(soundResource),
                         SoundSource.HOSTILE, 1, 1, false);
             }
         }

@@ -6,10 +6,8 @@ import net.mcreator.insanity.network.InsanityModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -37,7 +35,7 @@ public class WatcherSpawnerProcedure {
 				Entity EntitySpawned;
 				// Outside a ServerLevel nothing spawns, but the sound still plays.
 				if (world instanceof ServerLevel _level) {
-					EntitySpawned = ((EntityType<?>) InsanityModEntities.WATCHER.get()).m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+					EntitySpawned = InsanityModEntities.WATCHER.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 					if (EntitySpawned != null) {
 						// m_146922_ receives a random value scaled by 360F.
 						EntitySpawned.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -46,9 +44,9 @@ public class WatcherSpawnerProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("insanity:watcher")), SoundSource.HOSTILE, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("insanity:watcher")), SoundSource.HOSTILE, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("insanity:watcher")), SoundSource.HOSTILE, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("insanity:watcher")), SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
 			});

@@ -29,7 +29,7 @@ public class YhRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			// Registers the renderer for YhEntity with a shadow radius of 0.5 blocks. The model is
 			// created once per renderer, not per entity.
-			RenderingRegistry.registerEntityRenderingHandler(YhEntity.entity, renderManager -> new MobRenderer(renderManager, new ModelAngryAxe(), (float) 0.5) {
+			RenderingRegistry.registerEntityRenderingHandler(YhEntity.entity, renderManager -> new MobRenderer(renderManager, new ModelAngryAxe(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					// This path must match a texture under assets/insanity/textures, or the entity
