@@ -58,9 +58,8 @@ public class InsanityMeterProcedure {
 		String percent = df.format(sanityPercentage);
 
 		// Store the value
-		final String _istf = percent;
 		entity.getCapability(InsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.insanitymeter = _istf;
+			capability.insanitymeter = percent;
 			capability.syncPlayerVariables(entity);
 		});
 
