@@ -32,13 +32,13 @@ public class WatcherSpawnerProcedure {
 			// After the delay of 100, the spawn uses the entity's position at that moment. The
 			// sound uses the x, y, z passed in, which may differ by then.
 			InsanityMod.queueServerWork(100, () -> {
-				Entity EntitySpawned;
+				Entity entityToSpawn;
 				// Outside a ServerLevel nothing spawns, but the sound still plays.
 				if (world instanceof ServerLevel _level) {
-					EntitySpawned = InsanityModEntities.WATCHER.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
-					if (EntitySpawned != null) {
+					entityToSpawn = InsanityModEntities.WATCHER.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+					if (entityToSpawn != null) {
 						// m_146922_ receives a random value scaled by 360F.
-						EntitySpawned.m_146922_(world.m_213780_().m_188501_() * 360F);
+						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 					}
 				}
 				if (world instanceof Level _level) {
