@@ -4,7 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Same 25 setting as InsanityMirrorItem, but RARE and without m_41486_.
+ * Durability 25 like InsanityMirrorItem, but RARE and not fire-resistant.
  */
 public class BrokenMirrorItem extends Item {
 	public BrokenMirrorItem() {

@@ -4,7 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Built from a setting of 1 and COMMON rarity only; no behaviour overrides.
+ * Stacks to 1, COMMON rarity; no behaviour overrides.
  */
 public class InsaneTemplateItem extends Item {
 	public InsaneTemplateItem() {

@@ -4,7 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Differs from BrokenMirrorItem only by m_41486_ and EPIC rarity.
+ * Differs from BrokenMirrorItem only by fire resistance and EPIC rarity.
  */
 public class InsanityMirrorItem extends Item {
 	public InsanityMirrorItem() {

@@ -4,7 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Same 64 setting as SoulAlloyItem and WatcherSoulItem; UNCOMMON rarity.
+ * Stacks to 64 like SoulAlloyItem and WatcherSoulItem; UNCOMMON rarity.
  */
 public class InsanityShardItem extends Item {
 	public InsanityShardItem() {

@@ -9,7 +9,7 @@ import net.minecraftforge.common.ForgeMod;
 public class Insanity4MobEffect extends MobEffect {
 	public Insanity4MobEffect() {
 		// Five flat ADDITION modifiers; unlike tiers 2 and 3 it has no NAMETAG_DISTANCE or
-		// f_22283_ modifier. It keeps the default cures.
+		// attack speed modifier. It keeps the default cures.
 		super(MobEffectCategory.HARMFUL, -16777114);
 		this.m_19472_(Attributes.f_22284_, "90ddfc63-f952-3ac2-970b-9f6ee8126063", -3.0, AttributeModifier.Operation.ADDITION);
 		this.m_19472_(Attributes.f_22285_, "357852eb-b021-3068-bc62-e2ade7c32874", -3.0, AttributeModifier.Operation.ADDITION);

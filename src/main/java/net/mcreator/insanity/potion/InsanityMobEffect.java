@@ -12,7 +12,7 @@ import net.minecraftforge.common.ForgeMod;
 
 public class InsanityMobEffect extends MobEffect {
 	public InsanityMobEffect() {
-		// The largest penalties of the set, e.g. f_22284_ at −4.0 against −1.0 in tiers 2 and 3.
+		// The largest penalties of the set, e.g. armour at −4.0 against −1.0 in tiers 2 and 3.
 		super(MobEffectCategory.HARMFUL, -10092442);
 		this.m_19472_(Attributes.f_22281_, "1dd42acc-0a3b-36c5-9500-441246a1cbb8", -2.0, AttributeModifier.Operation.ADDITION);
 		this.m_19472_(Attributes.f_22288_, "34c0814c-a87a-3000-963b-4d6320d6b01d", -0.5, AttributeModifier.Operation.ADDITION);

@@ -18,8 +18,8 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class InsaneCalculatorProcedure {
 	/**
-	 * Runs for every player at END of each player tick. All work below is skipped when
-	 * world.m_5776_() is true.
+	 * Runs for every player at END of each player tick. All work below is skipped on the
+	 * client.
 	 */
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -101,7 +101,7 @@ public class InsaneCalculatorProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 60, 1, true, false));
 			}
 			// From +5000 on, both this block and the next remove INSANITY_4. The +6000 block then
-			// reapplies INSANITY with ambient true and raises f_216964_ to amplifier 3.
+			// reapplies INSANITY with ambient true and raises darkness to amplifier 3.
 			if ((entity.getCapability(InsanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new InsanityModVariables.PlayerVariables())).time_in_darkness >= InsanityModVariables.MapVariables
 							.get(world).insane_threshold + 5000) {

@@ -8,7 +8,7 @@ public class InsanityEyeWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Every call queues its own delayed task of 100. Removal runs only where m_5776_ is false.
+		// Every call queues its own removal 100 server ticks later. Only the server removes it.
 		InsanityMod.queueServerWork(100, () -> {
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();

@@ -25,23 +25,23 @@ public class InsanityMirrorProcProcedure {
 
         // Only the off-hand counts. A mirror in the main hand does nothing.
         if (offhandItem.m_41720_() == InsanityModItems.INSANITY_MIRROR.get()) {
-            // m_7640_ is used first, and m_7639_ only when it returns null.
+            // The direct attacker, such as an arrow, is used first, and its owner only when
+            // there is none.
             Entity source = damageSource.m_7640_();
             if (source == null) {
                 source = damageSource.m_7639_();
             }
 
-            // Self-inflicted damage is never reflected. Reflection runs only where m_5776_ is
-            // false.
+            // Self-inflicted damage is never reflected. Reflection runs only on the server.
             if (source instanceof LivingEntity target && target != entity && !target.m_9236_().m_5776_()) {
                 float originalDamage = event.getAmount();
-                // 8 incoming damage sends 4 to the source and passes 4 to m_5634_. The event
+                // 8 incoming damage sends 4 to the source and heals the holder by 4. The event
                 // amount itself is left unchanged.
                 float reflectedDamage = originalDamage * 0.5f; // 50% damage back
                 target.m_6469_(entity.m_269291_().m_269104_(entity, entity), reflectedDamage);
                 entity.m_5634_(reflectedDamage);
 
-                // The m_41773_ value rises by one per reflection. At 25 the mirror becomes
+                // The damage value rises by one per reflection. At 25 the mirror becomes
                 // BROKEN_MIRROR, or an empty stack if building it throws.
                 int currentDurability = offhandItem.m_41773_();
                 int newDurability = currentDurability + 1;

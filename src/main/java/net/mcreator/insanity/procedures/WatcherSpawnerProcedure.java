@@ -29,7 +29,7 @@ public class WatcherSpawnerProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// After the delay of 100, the spawn uses the entity's position at that moment. The
+			// After 100 server ticks, the spawn uses the entity's position at that moment. The
 			// sound uses the x, y, z passed in, which may differ by then.
 			InsanityMod.queueServerWork(100, () -> {
 				Entity entityToSpawn;
@@ -37,7 +37,7 @@ public class WatcherSpawnerProcedure {
 				if (world instanceof ServerLevel _level) {
 					entityToSpawn = InsanityModEntities.WATCHER.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
-						// m_146922_ receives a random value scaled by 360F.
+						// The watcher faces a random direction.
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 					}
 				}
