@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DamageSources: the damage sources the mod and its jobs deal.
+// Stand-in for Minecraft 1.20.1's DamageSources: the damage sources the mod deals.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Items: the vanilla items the mod and its jobs use, registered under their ids.
+// Stand-in for Minecraft 1.20.1's Items: the vanilla items the mod and its tests use, registered under their ids.
 package net.minecraft.world.item;
 
 import net.minecraftforge.registries.ForgeRegistry;
