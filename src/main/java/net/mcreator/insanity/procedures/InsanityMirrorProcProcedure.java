@@ -43,10 +43,10 @@ public class InsanityMirrorProcProcedure {
 
                 // The damage value rises by one per reflection. At 25 the mirror becomes
                 // BROKEN_MIRROR, or an empty stack if building it throws.
-                int currentDurability = offhandItem.m_41773_();
-                int newDurability = currentDurability + 1;
+                int currentDamage = offhandItem.m_41773_();
+                int newDamage = currentDamage + 1;
 
-                if (newDurability >= 25) {
+                if (newDamage >= 25) {
                     try {
                         ItemStack brokenMirror = new ItemStack(InsanityModItems.BROKEN_MIRROR.get());
                         entity.m_21008_(InteractionHand.OFF_HAND, brokenMirror);
@@ -54,11 +54,11 @@ public class InsanityMirrorProcProcedure {
                         entity.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
                     }
                 } else {
-                    offhandItem.m_41721_(newDurability);
+                    offhandItem.m_41721_(newDamage);
                     entity.m_21008_(InteractionHand.OFF_HAND, offhandItem);
                 }
 
-                System.out.println("Mirror used! Durability: " + newDurability + "/25");
+                System.out.println("Mirror used! Durability: " + newDamage + "/25");
             }
         }
     }
