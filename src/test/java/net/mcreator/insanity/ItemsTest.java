@@ -18,6 +18,7 @@ import net.mcreator.insanity.init.InsanityModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -194,7 +195,7 @@ class ItemsTest extends GameTest {
 	void theCreativeTabsHoldTheModsItems() {
 		CreativeModeTabs.buildAllTabContents(true);
 		ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
-		CreativeModeTab insanity = tabs.getValue(new net.minecraft.resources.ResourceLocation("insanity:insanity_mod"));
+		CreativeModeTab insanity = tabs.getValue(new ResourceLocation("insanity:insanity_mod"));
 		assertEquals("Insanity", insanity.m_40786_().getString());
 		assertSame(InsanityModItems.EYE_OF_INSANITY.get(), insanity.m_40787_().m_41720_());
 		List<Item> expected = List.of(InsanityModItems.EYE_OF_INSANITY.get(), InsanityModItems.INSANE_GHOST_SPAWN_EGG.get(), InsanityModItems.WATCHER_SPAWN_EGG.get(),
